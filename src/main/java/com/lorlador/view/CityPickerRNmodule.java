@@ -52,7 +52,7 @@ public class CityPickerRNmodule extends ReactContextBaseJavaModule {
         Handler mainHandler = new Handler(Looper.getMainLooper());
 
         // The picker dialog must be built and shown on the UI thread
-        Runnable myRunnable = new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
 
@@ -95,9 +95,7 @@ public class CityPickerRNmodule extends ReactContextBaseJavaModule {
 
                 mPicker.showCityPicker();
             }
-        };
-
-        mainHandler.post(myRunnable);
+        });
 
     }
 }
